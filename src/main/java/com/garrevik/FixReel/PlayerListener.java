@@ -12,9 +12,7 @@ public class PlayerListener implements Listener {
         if ((e.getCurrentItem()!=null)){
             if (e.getCurrentItem().getType()!= Material.AIR){
                 if (e.getCursor()!=null){
-                    // equals also compares amount, so only a cursor stack the same size as the
-                    // configured item counts.
-                    if (e.getCursor().equals(FixReel.getInstance().fixfell())){
+                    if (e.getCursor().isSimilar(FixReel.getInstance().fixfell())){
                         // Cancelling stops the scroll being placed or swapped; updateInventory
                         // resyncs the client.
                         e.setCancelled(true);
