@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API, with a console start.
+// A stand-in for the Bukkit API.
 package org.bukkit
 
 import org.bukkit.command.*
@@ -33,6 +33,6 @@ fun main(args: Array<String>) {
     plugin.onEnable()
     args.forEach { Server.players[it] = Player(it) }
     generateSequence(::readLine).map { it.split(" ") }.forEach {
-        plugin.onCommand(CommandSender(::println), Command(), it[0], it.drop(1).toTypedArray())
+        if (!plugin.onCommand(CommandSender(::println), Command(), it[0], it.drop(1).toTypedArray())) println("/${it[0]}")
     }
 }
