@@ -54,7 +54,7 @@ public class FixReel extends JavaPlugin {
         return false;
     }
     /**
-     * Only non-player senders can run "give <exact player name>"; the result is always false.
+     * Only non-player senders can run "give <exact player name>".
      */
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (!(sender instanceof Player)) {
@@ -72,6 +72,7 @@ public class FixReel extends JavaPlugin {
                 else{
                     sender.sendMessage("player is null");
                 }
+                return true;
             }
         }
         return false;
