@@ -43,7 +43,7 @@ public class FixReel extends JavaPlugin {
         return itemStack;
     }
     // only the first 36 slots (main inventory and hotbar) count as free space
-    public boolean isfreeplayer(Player player){
+    public boolean hasFreeSlot(Player player){
         int num=0;
 
         for (ItemStack itemStack : player.getInventory().getContents()){
@@ -61,7 +61,7 @@ public class FixReel extends JavaPlugin {
             if ((args.length == 2) && (args[0].equals("give"))) {
                 Player p = getServer().getPlayerExact(args[1]);
                 if (p != null) {
-                        if (isfreeplayer(p))
+                        if (hasFreeSlot(p))
                             p.getInventory().addItem(fixfell());
                         else{
                             p.getLocation().getWorld().dropItem(p.getLocation(),fixfell());
